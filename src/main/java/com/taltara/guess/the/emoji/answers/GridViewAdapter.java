@@ -32,7 +32,7 @@ public class GridViewAdapter extends BaseAdapter {
         if(lang.equalsIgnoreCase("english")) {
             grids = new EnglishLevel().grids;
             levno = new EnglishLevel().levno;
-            // Only the english branch assigns pics, which getView indexes for every cell.
+            // Only english has pictures; the other languages leave pics null and show plain tiles.
             pics = new EnglishLevel().pics;
         }
         else if (lang.equalsIgnoreCase("ducth")) {
@@ -105,7 +105,7 @@ public class GridViewAdapter extends BaseAdapter {
         // levno[place] is the first picture index for this place, and position counts from it. For
         // example, if levno[2] is 80, position 5 shows pics[85].
         int temp = levno[place]+position;
-        icon.setImageResource(pics[temp]);
+        if (pics != null) icon.setImageResource(pics[temp]);
 
         return gridView;
     }

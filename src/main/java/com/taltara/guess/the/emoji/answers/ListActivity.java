@@ -120,6 +120,12 @@ public class ListActivity extends Activity {
         });
     }
 
+    /** A language choice in layout_popup: its tag is the language key. */
+    public void chooseLang(View choice) {
+        setLang((String) choice.getTag());
+        helpDialog.dismiss();
+    }
+
     /**
      * Stores the language and rebuilds the grid in place. It relies on gridView, which onCreate
      * sets, so it can only run after onCreate.
