@@ -32,7 +32,7 @@ public class DisplayActivity extends Activity {
         AnswersList ans = new AnswersList();
         names = ans.names;
         images = list.images;
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("com.taltara.kumar.guess.the.cartoon.quiz.answers.lang", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("com.taltara.kumar.guess.the.cartoon.quiz.answers.lang", MODE_PRIVATE);
         // "@" means no language has been saved yet. On that first run all preferences in this file
         // are cleared and english is stored as the default.
         if(pref.getString("pepper","@").equals("@")){

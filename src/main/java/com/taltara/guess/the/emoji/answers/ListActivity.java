@@ -61,7 +61,7 @@ public class ListActivity extends Activity {
 
             // This file name and the "pepper" key must match the ones MainActivity and setLang
             // use. The "@" default marks a first run, which stores and uses "english".
-            SharedPreferences pref = getApplicationContext().getSharedPreferences("com.taltara.kumar.guess.the.cartoon.quiz.answers.lang", 0); // 0 - for private mode
+            SharedPreferences pref = getApplicationContext().getSharedPreferences("com.taltara.kumar.guess.the.cartoon.quiz.answers.lang", MODE_PRIVATE);
             if(pref.getString("pepper","@").equals("@")){
             SharedPreferences.Editor editor = pref.edit();
             // clear() removes every key in this file, so "pepper" is the only one left.
@@ -132,7 +132,7 @@ public class ListActivity extends Activity {
      */
     public void setLang(String language) {
         this.lang = language;
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("com.taltara.kumar.guess.the.cartoon.quiz.answers.lang", 0); // 0 - for private mode
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("com.taltara.kumar.guess.the.cartoon.quiz.answers.lang", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // Clearing first leaves "pepper" as the only key in the file, the same as on first run.
         editor.clear();

@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 		    }
         // The same preference file, key and first-run default as in ListActivity, so both screens
         // agree on the language.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("com.taltara.kumar.guess.the.cartoon.quiz.answers.lang", 0); // 0 - for private mode
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("com.taltara.kumar.guess.the.cartoon.quiz.answers.lang", MODE_PRIVATE);
         if(pref.getString("pepper","@").equals("@")){
             SharedPreferences.Editor editor = pref.edit();
             editor.clear();
