@@ -16,18 +16,17 @@ public class GridViewAdapter extends BaseAdapter {
     private Context context;
     public int place;
     private String[] levelNumbers;
-    public String levelsDone;
+    public String language;
     String lang;
     /**
-     * The levelsDone argument actually carries the language name and must not be null, because
-     * equalsIgnoreCase is called on it.
+     * The language must not be null, because equalsIgnoreCase is called on it.
      */
-    public GridViewAdapter(Context context, String[] levelNumbers,String levelsDone,int place) {
+    public GridViewAdapter(Context context, String[] levelNumbers,String language,int place) {
         this.context = context;
         this.levelNumbers = levelNumbers;
-        this.levelsDone = levelsDone;
+        this.language = language;
         this.place = place;
-        lang = levelsDone;
+        lang = language;
 
         if(lang.equalsIgnoreCase("english")) {
             grids = new EnglishLevel().grids;
@@ -104,8 +103,8 @@ public class GridViewAdapter extends BaseAdapter {
 
         // levno[place] is the first picture index for this place, and position counts from it. For
         // example, if levno[2] is 80, position 5 shows pics[85].
-        int temp = levno[place]+position;
-        if (pics != null) icon.setImageResource(pics[temp]);
+        int index = levno[place]+position;
+        if (pics != null) icon.setImageResource(pics[index]);
 
         return gridView;
     }
