@@ -22,7 +22,7 @@ public class DisplayActivity extends Activity {
     private String lang;
     public int place = 0;
     public int level = 0;
-    int[] test;
+    int[] levno;
     String[] grids;
     String[] answers;
     @Override
@@ -47,51 +47,51 @@ public class DisplayActivity extends Activity {
             lang = pref.getString("pepper","he");
             Log.d("there","there"); }
         // The saved value must match one of these spellings exactly, including "ducth" and "port".
-        // If none matches, grids, test and answers stay null and test[place] below throws
+        // If none matches, grids, levno and answers stay null and levno[place] below throws
         // NullPointerException.
         if(lang.equalsIgnoreCase("english")) {
             grids = new EnglishLevel().grids;
-            test = new EnglishLevel().levno;
+            levno = new EnglishLevel().levno;
             answers = new EnglishLevel().answers;
         }
         else if (lang.equalsIgnoreCase("ducth")) {
             grids = new DutchLevel().grids;
-            test = new DutchLevel().levno;
+            levno = new DutchLevel().levno;
             answers = new DutchLevel().answers;
         }
         else if(lang.equalsIgnoreCase("spanish")) {
             grids = new Spanish().grids;
-            test = new Spanish().levno;
+            levno = new Spanish().levno;
             answers = new Spanish().answers;
         }
         else if(lang.equalsIgnoreCase("french")) {
             grids = new French().grids;
-            test = new French().levno;
+            levno = new French().levno;
             answers = new French().answers;
         }
         else if(lang.equalsIgnoreCase("italian")) {
             grids = new ItalianLevel().grids;
-            test = new ItalianLevel().levno;
+            levno = new ItalianLevel().levno;
             answers = new ItalianLevel().answers;
         }
         else if(lang.equalsIgnoreCase("norwegian")) {
             grids = new NorwegianLevel().grids;
-            test = new NorwegianLevel().levno;
+            levno = new NorwegianLevel().levno;
             answers = new NorwegianLevel().answers;
         }
         else if(lang.equalsIgnoreCase("port")) {
             grids = new PortugueseLevel().grids;
-            test = new PortugueseLevel().levno;
+            levno = new PortugueseLevel().levno;
             answers = new PortugueseLevel().answers;
         }
         else if(lang.equalsIgnoreCase("turkish")){
             grids = new TurkishLevel().grids;
-            test = new TurkishLevel().levno;
+            levno = new TurkishLevel().levno;
             answers = new TurkishLevel().answers;
         }
         else if(lang.equalsIgnoreCase("russian")) {
             grids = new RussianLevel().grids;
-            test = new RussianLevel().levno;
+            levno = new RussianLevel().levno;
             answers = new RussianLevel().answers;
         }
         // Create the interstitial.
@@ -119,9 +119,9 @@ public class DisplayActivity extends Activity {
             level = Integer.parseInt(extras.getString("level"));
         }
         setContentView(R.layout.activity_display);
-        // test holds the starting index of each place in answers. For example, if test[1] is 40,
+        // levno holds the starting index of each place in answers. For example, if levno[1] is 40,
         // then place 1 and level 3 give k = 43.
-        int k = test[place]+level;
+        int k = levno[place]+level;
         Log.d("damit",k+"");
         TextView tv = (TextView) findViewById(R.id.hintTxt);
         // Commas in the stored answer become line breaks, so each comma-separated part shows on

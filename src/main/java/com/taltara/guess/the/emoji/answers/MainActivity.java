@@ -55,40 +55,40 @@ public class MainActivity extends Activity {
             lang = pref.getString("pepper","he");
             Log.d("there","there");}
         str = "";
-        int[] test = new int[0];
+        int[] levno = new int[0];
         if(lang.equalsIgnoreCase("english")){
            EnglishLevel l = new EnglishLevel();
-            test= l.levno;}
+            levno= l.levno;}
         else if(lang.equalsIgnoreCase("ducth")){
             DutchLevel l = new DutchLevel();
-            test = l.levno;}
+            levno = l.levno;}
         else if(lang.equalsIgnoreCase("spanish")){
             Spanish l = new Spanish();
-            test = l.levno;}
+            levno = l.levno;}
         else if(lang.equalsIgnoreCase("french")){
             French l = new French();
-        test = l.levno;}
+        levno = l.levno;}
         else if(lang.equalsIgnoreCase("italian")){
             ItalianLevel l = new ItalianLevel();
-            test = l.levno;}
+            levno = l.levno;}
         else if(lang.equalsIgnoreCase("norwegian")){
             NorwegianLevel l = new NorwegianLevel();
-            test = l.levno;}
+            levno = l.levno;}
         else if(lang.equalsIgnoreCase("port")){
         PortugueseLevel l = new PortugueseLevel();
-        test = l.levno;}
+        levno = l.levno;}
         else if(lang.equalsIgnoreCase("turkish")){
             TurkishLevel l = new TurkishLevel();
-            test = l.levno;}
+            levno = l.levno;}
         else if(lang.equalsIgnoreCase("russian")){
             RussianLevel l = new RussianLevel();
-            test = l.levno;}
+            levno = l.levno;}
         // The cell count is the gap between this pack's start and the next pack's start. For
         // example, levno {0, 20, 45} with place 1 gives 25 cells.
-        int extra = test[place+1] - test[place];
-        numbers = new String[extra];
+        int count = levno[place+1] - levno[place];
+        numbers = new String[count];
         for(int i =0; i< numbers.length;i++){
-            // The labels run from "1" to "extra". A clicked position is still sent as a 0-based
+            // The labels run from "1" to "count". A clicked position is still sent as a 0-based
             // index.
             numbers[i] = String.valueOf(i+1);
         }
