@@ -22,7 +22,7 @@ public class ListActivity extends Activity {
 
     private GridView gridView;
     private ListView listView;
-    public Dialog helpDialog;
+    public Dialog languageDialog;
     private GridListAdapter adapter;
     private String[] data;
     private String lang;
@@ -37,22 +37,22 @@ public class ListActivity extends Activity {
             @Override
             public void onClick(View v) {
 
-                // A new dialog is built on every tap of the coins image, and helpDialog always
+                // A new dialog is built on every tap of the coins image, and languageDialog always
                 // holds the latest one.
-                helpDialog = new Dialog(ListActivity.this);
-                helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                helpDialog.setContentView(R.layout.layout_popup);
-                helpDialog.setTitle("Select language");
+                languageDialog = new Dialog(ListActivity.this);
+                languageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                languageDialog.setContentView(R.layout.layout_popup);
+                languageDialog.setTitle("Select language");
 
-                helpDialog.show();
+                languageDialog.show();
 
                 // The button is looked up through the dialog because it belongs to layout_popup,
                 // not to the activity layout.
-                Button backButton = (Button) helpDialog.findViewById(R.id.backbut);
+                Button backButton = (Button) languageDialog.findViewById(R.id.backbut);
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        helpDialog.dismiss();
+                        languageDialog.dismiss();
 
                     }
                 });
@@ -123,7 +123,7 @@ public class ListActivity extends Activity {
     /** A language choice in layout_popup: its tag is the language key. */
     public void chooseLang(View choice) {
         setLang((String) choice.getTag());
-        helpDialog.dismiss();
+        languageDialog.dismiss();
     }
 
     /**
