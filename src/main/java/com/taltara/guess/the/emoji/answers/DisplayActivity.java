@@ -123,14 +123,14 @@ public class DisplayActivity extends Activity {
         // then place 1 and level 3 give k = 43.
         int k = levno[place]+level;
         Log.d("damit",k+"");
-        TextView tv = (TextView) findViewById(R.id.hintTxt);
+        TextView tv = findViewById(R.id.hintTxt);
         // Commas in the stored answer become line breaks, so each comma-separated part shows on
         // its own line.
         String txt = answers[k].replaceAll(",","\n");
         txt = txt.toUpperCase();
 
         tv.setText(txt);
-        TextView view=(TextView)findViewById(R.id.correct);
+        TextView view=findViewById(R.id.correct);
     }
     // Shows the interstitial once it has finished loading.
     public void displayInterstitial() {

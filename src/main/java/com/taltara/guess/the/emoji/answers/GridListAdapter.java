@@ -57,7 +57,7 @@ public class GridListAdapter extends BaseAdapter {
             gridView = convertView;
         }
 
-        TextView icon = (TextView)  gridView.findViewById(R.id.item);
+        TextView icon = gridView.findViewById(R.id.item);
 
         String txt = levelNumbers[position];
         icon.setText(txt);

@@ -99,7 +99,7 @@ public class GridViewAdapter extends BaseAdapter {
             gridView = convertView;
         }
 
-        ImageView icon = (ImageView)  gridView.findViewById(R.id.stage_icon_background);
+        ImageView icon = gridView.findViewById(R.id.stage_icon_background);
 
         // levno[place] is the first picture index for this place, and position counts from it. For
         // example, if levno[2] is 80, position 5 shows pics[85].

@@ -32,7 +32,7 @@ public class ListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        coins = (ImageView) findViewById(R.id.coins);
+        coins = findViewById(R.id.coins);
         coins.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class ListActivity extends Activity {
 
                 // The button is looked up through the dialog because it belongs to layout_popup,
                 // not to the activity layout.
-                Button backButton = (Button) languageDialog.findViewById(R.id.backbut);
+                Button backButton = languageDialog.findViewById(R.id.backbut);
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -106,7 +106,7 @@ public class ListActivity extends Activity {
             data = l.levels;}
         // The adapter gets one cell per entry in the chosen language's levels array.
         adapter = new GridListAdapter(this,data);
-        gridView = (GridView) findViewById(R.id.level_grid);
+        gridView = findViewById(R.id.level_grid);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

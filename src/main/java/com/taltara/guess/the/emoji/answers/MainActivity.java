@@ -94,9 +94,9 @@ public class MainActivity extends Activity {
         }
 
 		setContentView(R.layout.activity_grid_select);
-        coins = (TextView)findViewById(R.id.coins_text);
+        coins = findViewById(R.id.coins_text);
         coins.setVisibility(View.GONE);
-        gridView = (GridView) findViewById(R.id.logo_stage_grid);
+        gridView = findViewById(R.id.logo_stage_grid);
 		gridView.setAdapter(new GridViewAdapter(this, numbers, lang,place));
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v,int position, long id) {
