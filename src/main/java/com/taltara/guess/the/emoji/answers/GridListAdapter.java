@@ -57,10 +57,9 @@ public class GridListAdapter extends BaseAdapter {
             gridView = convertView;
         }
 
-        TextView icon = gridView.findViewById(R.id.item);
+        TextView item = gridView.findViewById(R.id.item);
 
-        String txt = levelNumbers[position];
-        icon.setText(txt);
+        item.setText(levelNumbers[position]);
 
         return gridView;
     }
